@@ -1,0 +1,38 @@
+package com.talvero.app;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import c.b.k.h;
+
+public final class LoginActivitylp extends h {
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_login_lp);
+    }
+
+    /**
+     * No input is read. The spinner shows, then after 1000 ms a long toast reports failure.
+     */
+    public final void signIn(View view) {
+        View findViewById = findViewById(R.id.progressBar4);
+        ProgressBar progressBar = (ProgressBar) findViewById;
+        // 0 is View.VISIBLE. The 8 below is View.GONE, so the hidden bar takes no space.
+        progressBar.setVisibility(0);
+        // Shows the progress for a second, then reports a failed login.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                progressBar.setVisibility(8);
+                Toast.makeText(LoginActivitylp.this.getApplicationContext(), "Login or password incorrect", 1).show();
+            }
+        }, 1000);
+    }
+
+    public final void test(View view) {
+    }
+}
