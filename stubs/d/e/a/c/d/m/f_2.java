@@ -1,0 +1,21 @@
+package d.e.a.c.d.m;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.provider.Settings;
+
+/**
+ * Stand-in for Google Play services' resolvable exception: the device's location is off, and the
+ * resolution opens the system location settings.
+ */
+public final class f_2 extends Exception {
+    public f_2() {
+        super("Location is off");
+    }
+
+    /** Starts the resolution for a result under the given request code. */
+    public void a(Activity activity, int requestCode) throws IntentSender.SendIntentException {
+        activity.startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), requestCode);
+    }
+}
