@@ -23,7 +23,7 @@ public final class d_2 {
     }
 
     /** Checks the location settings for a request; the task holds the outcome. */
-    public h d(e_2 request) {
+    public h<f_2> d(e_2 request) {
         LocationManager locationManager = activity.getSystemService(LocationManager.class);
         if (locationManager.isLocationEnabled()) {
             return h.succeeded(new f_2());
