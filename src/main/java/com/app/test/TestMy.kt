@@ -23,6 +23,7 @@ class TestMy : Activity() {
     var enabled = true
     lateinit var textViewLoading1: TextView
     var webView: WebView? = null
+    lateinit var animation: ObjectAnimator
     public override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         val orientation = resources.configuration.orientation
@@ -58,11 +59,16 @@ class TestMy : Activity() {
 
         val progressAnimation = LinearInterpolator()
         val progressMax = 100
-        val animation: ObjectAnimator = ObjectAnimator.ofInt(findViewById<ProgressBar>(R.id.progressBar), "progress", 0, progressMax)
+        animation = ObjectAnimator.ofInt(findViewById<ProgressBar>(R.id.progressBar), "progress", 0, progressMax)
         animation.setInterpolator(progressAnimation)
         animation.setDuration(25000)
         animation.setRepeatCount(100)
         animation.start()
+    }
+
+    public override fun onDestroy() {
+        animation.cancel()
+        super.onDestroy()
     }
 
     public override fun onKeyDown(keyCode: Int, keyEvent: KeyEvent): Boolean {

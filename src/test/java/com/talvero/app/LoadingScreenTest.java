@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -20,6 +21,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ProgressBar;
 
 import app.launcher.Launcher;
 
@@ -27,11 +29,15 @@ import com.app.test.TestMy;
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoadingScreenTest {
@@ -73,6 +79,29 @@ public class LoadingScreenTest {
                         return answer;
                     }
                 });
+    }
+
+    /** Lets time pass in frames, half a second each, as the screen's animations see it. */
+    private static void framesFor(int halfSeconds) {
+        for (int frame = 0; frame < halfSeconds; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    @Test
+    public void leavingTheLoadingOrWebScreenStopsItsProgressBar() {
+        // Frames run only as the clock moves, not all at once to the animation's end.
+        ShadowChoreographer.setPaused(true);
+        for (Class<? extends Activity> screen : Arrays.asList(LoadingActivity.class, TestMy.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            ProgressBar bar = controller.get().findViewById(R.id.progressBar);
+            framesFor(2);
+            assertTrue(bar.getProgress() > 0);
+            controller.pause().stop().destroy();
+            int progress = bar.getProgress();
+            framesFor(2);
+            assertEquals(screen.getSimpleName(), progress, bar.getProgress());
+        }
     }
 
     @Test
