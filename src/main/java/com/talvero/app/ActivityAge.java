@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import ui.view.ids.ViewIds;
 
-import e.d.b.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public final class ActivityAge extends Activity {
     public HashMap viewCache;
 
     public final void clickNextStep(View view) {
-        b_2.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Intent intent = new Intent(this, ActivityEmail.class);
         intent.putExtra("android.intent.extra.alarm.MESSAGE", "message");
         this.startActivity(intent);
@@ -33,7 +33,7 @@ public final class ActivityAge extends Activity {
      * Same navigation and extra as clickNextStep.
      */
     public final void next452(View view) {
-        b_2.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Intent intent = new Intent(this, ActivityEmail.class);
         intent.putExtra("android.intent.extra.alarm.MESSAGE", "message");
         this.startActivity(intent);
@@ -58,7 +58,7 @@ public final class ActivityAge extends Activity {
     }
 
     public final void clickPrev(View view) {
-        b_2.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.finish();
     }
 
@@ -72,7 +72,7 @@ public final class ActivityAge extends Activity {
                 // Runs after every edit: typing "25" shows "Your age:25", and an emptied field
                 // shows "Your age:".
                 TextView view = (TextView)ActivityAge.this.findViewCached(ViewIds.textViewAge);
-                b_2.b(view, "textViewAge");
+                Intrinsics.checkNotNullExpressionValue(view, "textViewAge");
                 view.setText("Your age:" + s);
             }
 

@@ -16,7 +16,7 @@ import d.e.a.c.g.e_2;
 import d.e.a.c.i.h;
 import ui.view.ids.ViewIds;
 
-import e.d.b.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,7 +28,7 @@ public final class ActivityGeoLp extends Activity {
     public HashMap viewCache;
 
     public final void enableGeo(View view) {
-        b_2.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Navigation starts before the settings check, so the next screen opens whatever the check
         // returns. A prompt result for code 21 opens it again through onActivityResult.
         this.navigateToWhoSearch();
@@ -37,7 +37,7 @@ public final class ActivityGeoLp extends Activity {
         guid.d(fastestIntervalMillis);
         guid.b(intervalMillis);
         guid.e(100);
-        b_2.b(guid, "com.google.android.gms.l\u2026t.PRIORITY_HIGH_ACCURACY)");
+        Intrinsics.checkNotNullExpressionValue(guid, "com.google.android.gms.l\u2026t.PRIORITY_HIGH_ACCURACY)");
         ArrayList<LocationRequest> list = new ArrayList<LocationRequest>();
         list.add(guid);
         h n = d_2.a(this).d(new e_2(list, false, false, null));
@@ -46,7 +46,7 @@ public final class ActivityGeoLp extends Activity {
         n.a(this, new d.e.a.c.i.e_2() {
             @Override
             public final void d(Exception exc) {
-                b_2.c(exc, "ex");
+                Intrinsics.checkNotNullParameter(exc, "ex");
                 // Other exception types are dropped, and a prompt that fails to start is
                 // swallowed.
                 if (exc instanceof f_2) {
@@ -97,26 +97,26 @@ public final class ActivityGeoLp extends Activity {
      * whether the name is empty.
      */
     public final void clickBoy(View view) {
-        b_2.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         EditText editText = (EditText)this.findViewCached(ViewIds.editTextTextPersonName2);
-        b_2.b(editText, "editTextTextPersonName2");
+        Intrinsics.checkNotNullExpressionValue(editText, "editTextTextPersonName2");
         CharSequence text = editText.getText();
-        b_2.b(text, "editTextTextPersonName2.text");
+        Intrinsics.checkNotNullExpressionValue(text, "editTextTextPersonName2.text");
         if(text.length() == 0) {
             ToggleButton button = (ToggleButton)this.findViewCached(ViewIds.toggleButtonNextStep);
-            b_2.b(button, "toggleButtonNextStep");
+            Intrinsics.checkNotNullExpressionValue(button, "toggleButtonNextStep");
             button.setChecked(false);
         } else {
             ToggleButton button = (ToggleButton)this.findViewCached(ViewIds.toggleButtonNextStep);
-            b_2.b(button, "toggleButtonNextStep");
+            Intrinsics.checkNotNullExpressionValue(button, "toggleButtonNextStep");
             button.setChecked(true);
         }
 
         ToggleButton button = (ToggleButton)this.findViewCached(ViewIds.toggleButtonGirl);
-        b_2.b(button, "toggleButtonGirl");
+        Intrinsics.checkNotNullExpressionValue(button, "toggleButtonGirl");
         button.setChecked(false);
         button = (ToggleButton)this.findViewCached(ViewIds.toggleButtonBoy);
-        b_2.b(button, "toggleButtonBoy");
+        Intrinsics.checkNotNullExpressionValue(button, "toggleButtonBoy");
         button.setChecked(true);
     }
 
@@ -124,26 +124,26 @@ public final class ActivityGeoLp extends Activity {
      * Mirror of clickBoy with girl checked and boy cleared.
      */
     public final void clickGirl(View view) {
-        b_2.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         EditText editText = (EditText)this.findViewCached(ViewIds.editTextTextPersonName2);
-        b_2.b(editText, "editTextTextPersonName2");
+        Intrinsics.checkNotNullExpressionValue(editText, "editTextTextPersonName2");
         CharSequence text = editText.getText();
-        b_2.b(text, "editTextTextPersonName2.text");
+        Intrinsics.checkNotNullExpressionValue(text, "editTextTextPersonName2.text");
         if(text.length() == 0) {
             ToggleButton button = (ToggleButton)this.findViewCached(ViewIds.toggleButtonNextStep);
-            b_2.b(button, "toggleButtonNextStep");
+            Intrinsics.checkNotNullExpressionValue(button, "toggleButtonNextStep");
             button.setChecked(false);
         } else {
             ToggleButton button = (ToggleButton)this.findViewCached(ViewIds.toggleButtonNextStep);
-            b_2.b(button, "toggleButtonNextStep");
+            Intrinsics.checkNotNullExpressionValue(button, "toggleButtonNextStep");
             button.setChecked(true);
         }
 
         ToggleButton button = (ToggleButton)this.findViewCached(ViewIds.toggleButtonGirl);
-        b_2.b(button, "toggleButtonGirl");
+        Intrinsics.checkNotNullExpressionValue(button, "toggleButtonGirl");
         button.setChecked(true);
         button = (ToggleButton)this.findViewCached(ViewIds.toggleButtonBoy);
-        b_2.b(button, "toggleButtonBoy");
+        Intrinsics.checkNotNullExpressionValue(button, "toggleButtonBoy");
         button.setChecked(false);
     }
 
@@ -152,17 +152,17 @@ public final class ActivityGeoLp extends Activity {
      * and the screen stays.
      */
     public final void clickNextStep(View view) {
-        b_2.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         EditText editText = (EditText)this.findViewCached(ViewIds.editTextTextPersonName2);
-        b_2.b(editText, "editTextTextPersonName2");
+        Intrinsics.checkNotNullExpressionValue(editText, "editTextTextPersonName2");
         CharSequence text = editText.getText();
-        b_2.b(text, "editTextTextPersonName2.text");
+        Intrinsics.checkNotNullExpressionValue(text, "editTextTextPersonName2.text");
         if(text.length() != 0) {
             ToggleButton button = (ToggleButton)this.findViewCached(ViewIds.toggleButtonGirl);
-            b_2.b(button, "toggleButtonGirl");
+            Intrinsics.checkNotNullExpressionValue(button, "toggleButtonGirl");
             if(button.isChecked() || ((ToggleButton)this.findViewCached(ViewIds.toggleButtonBoy)).isChecked()) {
                 button = (ToggleButton)this.findViewCached(ViewIds.toggleButtonNextStep);
-                b_2.b(button, "toggleButtonNextStep");
+                Intrinsics.checkNotNullExpressionValue(button, "toggleButtonNextStep");
                 button.setChecked(true);
                 this.navigateToWhoSearch();
                 return;
@@ -170,7 +170,7 @@ public final class ActivityGeoLp extends Activity {
         }
 
         ToggleButton button = (ToggleButton)this.findViewCached(ViewIds.toggleButtonNextStep);
-        b_2.b(button, "toggleButtonNextStep");
+        Intrinsics.checkNotNullExpressionValue(button, "toggleButtonNextStep");
         button.setChecked(false);
     }
 
@@ -178,7 +178,7 @@ public final class ActivityGeoLp extends Activity {
      * Opens ActivityWhoSearchLp without the name and gender checks done in clickNextStep.
      */
     public final void next(View view) {
-        b_2.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.navigateToWhoSearch();
     }
 

@@ -11,7 +11,7 @@ import android.widget.ToggleButton;
 
 import ui.view.ids.ViewIds;
 
-import e.d.b.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -23,17 +23,17 @@ public final class ActivityName extends Activity {
      * next-step is unchecked and the screen stays.
      */
     public final void clickNextStep(View view) {
-        b_2.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         EditText editText = (EditText)this.findViewCached(ViewIds.editTextTextPersonName2);
-        b_2.b(editText, "editTextTextPersonName2");
+        Intrinsics.checkNotNullExpressionValue(editText, "editTextTextPersonName2");
         CharSequence text = editText.getText();
-        b_2.b(text, "editTextTextPersonName2.text");
+        Intrinsics.checkNotNullExpressionValue(text, "editTextTextPersonName2.text");
         if(text.length() != 0) {
             ToggleButton button = (ToggleButton)this.findViewCached(ViewIds.toggleButtonGirl);
-            b_2.b(button, "toggleButtonGirl");
+            Intrinsics.checkNotNullExpressionValue(button, "toggleButtonGirl");
             if(button.isChecked() || ((ToggleButton)this.findViewCached(ViewIds.toggleButtonBoy)).isChecked()) {
                 button = (ToggleButton)this.findViewCached(ViewIds.toggleButtonNextStep);
-                b_2.b(button, "toggleButtonNextStep");
+                Intrinsics.checkNotNullExpressionValue(button, "toggleButtonNextStep");
                 button.setChecked(true);
                 Intent intent = new Intent(this, ActivityAge.class);
                 intent.putExtra("android.intent.extra.alarm.MESSAGE", "message");
@@ -43,7 +43,7 @@ public final class ActivityName extends Activity {
         }
 
         ToggleButton button = (ToggleButton)this.findViewCached(ViewIds.toggleButtonNextStep);
-        b_2.b(button, "toggleButtonNextStep");
+        Intrinsics.checkNotNullExpressionValue(button, "toggleButtonNextStep");
         button.setChecked(false);
     }
 
@@ -51,7 +51,7 @@ public final class ActivityName extends Activity {
      * Opens ActivityAge without the name and gender checks done in clickNextStep.
      */
     public final void next45(View view) {
-        b_2.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Intent intent = new Intent(this, ActivityAge.class);
         intent.putExtra("android.intent.extra.alarm.MESSAGE", "message");
         this.startActivity(intent);
@@ -80,26 +80,26 @@ public final class ActivityName extends Activity {
      * next-step follows only whether the name is empty.
      */
     public final void clickBoy(View view) {
-        b_2.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         EditText editText = (EditText)this.findViewCached(ViewIds.editTextTextPersonName2);
-        b_2.b(editText, "editTextTextPersonName2");
+        Intrinsics.checkNotNullExpressionValue(editText, "editTextTextPersonName2");
         CharSequence text = editText.getText();
-        b_2.b(text, "editTextTextPersonName2.text");
+        Intrinsics.checkNotNullExpressionValue(text, "editTextTextPersonName2.text");
         if(text.length() == 0) {
             ToggleButton button = (ToggleButton)this.findViewCached(ViewIds.toggleButtonNextStep);
-            b_2.b(button, "toggleButtonNextStep");
+            Intrinsics.checkNotNullExpressionValue(button, "toggleButtonNextStep");
             button.setChecked(false);
         } else {
             ToggleButton button = (ToggleButton)this.findViewCached(ViewIds.toggleButtonNextStep);
-            b_2.b(button, "toggleButtonNextStep");
+            Intrinsics.checkNotNullExpressionValue(button, "toggleButtonNextStep");
             button.setChecked(true);
         }
 
         ToggleButton button = (ToggleButton)this.findViewCached(ViewIds.toggleButtonGirl);
-        b_2.b(button, "toggleButtonGirl");
+        Intrinsics.checkNotNullExpressionValue(button, "toggleButtonGirl");
         button.setChecked(false);
         button = (ToggleButton)this.findViewCached(ViewIds.toggleButtonBoy);
-        b_2.b(button, "toggleButtonBoy");
+        Intrinsics.checkNotNullExpressionValue(button, "toggleButtonBoy");
         button.setChecked(true);
     }
 
@@ -107,26 +107,26 @@ public final class ActivityName extends Activity {
      * Mirror of clickBoy with girl checked and boy cleared.
      */
     public final void clickGirl(View view) {
-        b_2.c(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         EditText editText = (EditText)this.findViewCached(ViewIds.editTextTextPersonName2);
-        b_2.b(editText, "editTextTextPersonName2");
+        Intrinsics.checkNotNullExpressionValue(editText, "editTextTextPersonName2");
         CharSequence text = editText.getText();
-        b_2.b(text, "editTextTextPersonName2.text");
+        Intrinsics.checkNotNullExpressionValue(text, "editTextTextPersonName2.text");
         if(text.length() == 0) {
             ToggleButton button = (ToggleButton)this.findViewCached(ViewIds.toggleButtonNextStep);
-            b_2.b(button, "toggleButtonNextStep");
+            Intrinsics.checkNotNullExpressionValue(button, "toggleButtonNextStep");
             button.setChecked(false);
         } else {
             ToggleButton button = (ToggleButton)this.findViewCached(ViewIds.toggleButtonNextStep);
-            b_2.b(button, "toggleButtonNextStep");
+            Intrinsics.checkNotNullExpressionValue(button, "toggleButtonNextStep");
             button.setChecked(true);
         }
 
         ToggleButton button = (ToggleButton)this.findViewCached(ViewIds.toggleButtonGirl);
-        b_2.b(button, "toggleButtonGirl");
+        Intrinsics.checkNotNullExpressionValue(button, "toggleButtonGirl");
         button.setChecked(true);
         button = (ToggleButton)this.findViewCached(ViewIds.toggleButtonBoy);
-        b_2.b(button, "toggleButtonBoy");
+        Intrinsics.checkNotNullExpressionValue(button, "toggleButtonBoy");
         button.setChecked(false);
     }
 
@@ -151,21 +151,21 @@ public final class ActivityName extends Activity {
                 ToggleButton nextButton;
                 if(length > 0) {
                     ToggleButton girlButton = (ToggleButton)ActivityName.this.findViewCached(ViewIds.toggleButtonGirl);
-                    b_2.b(girlButton, "toggleButtonGirl");
+                    Intrinsics.checkNotNullExpressionValue(girlButton, "toggleButtonGirl");
                     // With neither toggle checked, selected stays false and next-step is cleared.
                     if(!girlButton.isChecked() && !((ToggleButton)ActivityName.this.findViewCached(ViewIds.toggleButtonBoy)).isChecked()) {
                         nextButton = (ToggleButton)ActivityName.this.findViewCached(ViewIds.toggleButtonNextStep);
-                        b_2.b(nextButton, "toggleButtonNextStep");
+                        Intrinsics.checkNotNullExpressionValue(nextButton, "toggleButtonNextStep");
                     } else {
                         nextButton = (ToggleButton)ActivityName.this.findViewCached(ViewIds.toggleButtonNextStep);
-                        b_2.b(nextButton, "toggleButtonNextStep");
+                        Intrinsics.checkNotNullExpressionValue(nextButton, "toggleButtonNextStep");
                         selected = true;
                     }
 
                     checked = selected;
                 } else {
                     nextButton = (ToggleButton)ActivityName.this.findViewCached(ViewIds.toggleButtonNextStep);
-                    b_2.b(nextButton, "toggleButtonNextStep");
+                    Intrinsics.checkNotNullExpressionValue(nextButton, "toggleButtonNextStep");
                     checked = false;
                 }
 
