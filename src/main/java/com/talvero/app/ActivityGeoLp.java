@@ -8,12 +8,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ToggleButton;
 
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.LocationRequest;
-
-import d.e.a.c.d.m.f_2;
-import d.e.a.c.g.d_2;
-import d.e.a.c.g.e_2;
-import d.e.a.c.i.h;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 import ui.view.ids.ViewIds;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,24 +35,24 @@ public final class ActivityGeoLp extends Activity {
         this.navigateToWhoSearch();
         LocationRequest guid = new LocationRequest();
         // Both fields get 600000 ms, which is 600 s or 10 minutes.
-        guid.d(fastestIntervalMillis);
-        guid.b(intervalMillis);
-        guid.e(100);
+        guid.setFastestInterval(fastestIntervalMillis);
+        guid.setInterval(intervalMillis);
+        guid.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         Intrinsics.checkNotNullExpressionValue(guid, "com.google.android.gms.l\u2026t.PRIORITY_HIGH_ACCURACY)");
         ArrayList<LocationRequest> list = new ArrayList<LocationRequest>();
         list.add(guid);
-        h n = d_2.a(this).d(new e_2(list, false, false, null));
-        n.b(this, GeoLpSuccessListener.INSTANCE);
+        Task<LocationSettingsResponse> task = LocationServices.getSettingsClient(this).checkLocationSettings(new LocationSettingsRequest(list, false, false, null));
+        task.addOnSuccessListener(this, GeoLpSuccessListener.INSTANCE);
         // If the location settings can be fixed, ask the user to do so.
-        n.a(this, new d.e.a.c.i.e_2() {
+        task.addOnFailureListener(this, new OnFailureListener() {
             @Override
-            public final void d(Exception exc) {
+            public final void onFailure(Exception exc) {
                 Intrinsics.checkNotNullParameter(exc, "ex");
                 // Other exception types are dropped, and a prompt that fails to start is
                 // swallowed.
-                if (exc instanceof f_2) {
+                if (exc instanceof ResolvableApiException) {
                     try {
-                        ((f_2) exc).a(ActivityGeoLp.this, ActivityGeoLp.this.requestCode);
+                        ((ResolvableApiException) exc).startResolutionForResult(ActivityGeoLp.this, ActivityGeoLp.this.requestCode);
                     } catch (IntentSender.SendIntentException ignored) {
                     }
                 }

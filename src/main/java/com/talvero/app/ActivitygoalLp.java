@@ -9,12 +9,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ToggleButton;
 
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.LocationRequest;
-
-import d.e.a.c.d.m.f_2;
-import d.e.a.c.g.d_2;
-import d.e.a.c.g.e_2;
-import d.e.a.c.i.h;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -124,30 +126,30 @@ public final class ActivitygoalLp extends Activity {
     }
 
     public final void enableGeo(View view) {
-        // Built from the two interval fields and the constant 100, then placed in a one-element
+        // Built from the two interval fields and high accuracy, then placed in a one-element
         // list for the check.
         LocationRequest locationRequest = new LocationRequest();
-        locationRequest.d(this.fastestIntervalMillis);
-        locationRequest.b(this.intervalMillis);
-        locationRequest.e(100);
+        locationRequest.setFastestInterval(this.fastestIntervalMillis);
+        locationRequest.setInterval(this.intervalMillis);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         ArrayList arrayList = new ArrayList();
         arrayList.add(locationRequest);
-        h task = d_2.a(this).d(new e_2(arrayList, false, false, null));
+        Task<LocationSettingsResponse> task = LocationServices.getSettingsClient(this).checkLocationSettings(new LocationSettingsRequest(arrayList, false, false, null));
         // The success result is ignored. Only the failure path acts.
-        task.b(this, new d.e.a.c.i.f_2() {
+        task.addOnSuccessListener(this, new OnSuccessListener<LocationSettingsResponse>() {
             @Override
-            public void e(Object response) {
+            public void onSuccess(LocationSettingsResponse response) {
             }
         });
         // When the settings check fails with a resolvable error, ask the user to turn location on.
-        task.a(this, new d.e.a.c.i.e_2() {
+        task.addOnFailureListener(this, new OnFailureListener() {
             @Override
-            public final void d(Exception ex) {
+            public final void onFailure(Exception ex) {
                 // Other failures, and a failed attempt to show the prompt, are dropped, so the
                 // screen stays put.
-                if (ex instanceof f_2) {
+                if (ex instanceof ResolvableApiException) {
                     try {
-                        ((f_2) ex).a(ActivitygoalLp.this, ActivitygoalLp.this.requestCode);
+                        ((ResolvableApiException) ex).startResolutionForResult(ActivitygoalLp.this, ActivitygoalLp.this.requestCode);
                     } catch (IntentSender.SendIntentException ignored) {
                     }
                 }

@@ -1,19 +1,19 @@
 package com.talvero.app;
 
-import d.e.a.c.i.f_2;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class GeoLpSuccessListener<TResult> implements f_2 {
+public final class GeoLpSuccessListener implements OnSuccessListener<LocationSettingsResponse> {
     /**
      * Holds no state, so one shared instance serves every settings check.
      */
-    public static final GeoLpSuccessListener INSTANCE = new GeoLpSuccessListener<>();
+    public static final GeoLpSuccessListener INSTANCE = new GeoLpSuccessListener();
 
     public GeoLpSuccessListener() {
     }
 
     // The location settings response is not used.
     @Override
-    public void e(Object result) {
-        d.e.a.c.g.f_2 response = (d.e.a.c.g.f_2) result;
+    public void onSuccess(LocationSettingsResponse response) {
     }
 }

@@ -1,4 +1,4 @@
-package d.e.a.c.d.m;
+package com.google.android.gms.common.api;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,13 +9,13 @@ import android.provider.Settings;
  * Stand-in for Google Play services' resolvable exception: the device's location is off, and the
  * resolution opens the system location settings.
  */
-public final class f_2 extends Exception {
-    public f_2() {
+public final class ResolvableApiException extends Exception {
+    public ResolvableApiException() {
         super("Location is off");
     }
 
     /** Starts the resolution for a result under the given request code. */
-    public void a(Activity activity, int requestCode) throws IntentSender.SendIntentException {
+    public void startResolutionForResult(Activity activity, int requestCode) throws IntentSender.SendIntentException {
         activity.startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), requestCode);
     }
 }

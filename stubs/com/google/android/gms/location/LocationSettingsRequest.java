@@ -1,6 +1,4 @@
-package d.e.a.c.g;
-
-import com.google.android.gms.location.LocationRequest;
+package com.google.android.gms.location;
 
 import java.util.List;
 
@@ -9,12 +7,12 @@ import java.util.List;
  * whether the prompt always shows, whether Bluetooth LE is needed, and a last argument that the
  * screens leave null.
  */
-public final class e_2 {
+public final class LocationSettingsRequest {
     public final List<LocationRequest> requests;
     public final boolean alwaysShow;
     public final boolean needBle;
 
-    public e_2(List<LocationRequest> requests, boolean alwaysShow, boolean needBle, Object unused) {
+    public LocationSettingsRequest(List<LocationRequest> requests, boolean alwaysShow, boolean needBle, Object unused) {
         this.requests = requests;
         this.alwaysShow = alwaysShow;
         this.needBle = needBle;
