@@ -12,10 +12,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import app.content.data.model.Item
-import c.b.k.h
+import androidx.appcompat.app.AppCompatActivity
 import com.talvero.app.listactivity.ListActivityMy
 
-class DetailActivity : h() {
+class DetailActivity : AppCompatActivity() {
 
     lateinit var item: Item;
     fun dial(view: View) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.talvero.app.listactivity.ListActivityMy;
 
@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Start screen. Seven buttons open the loading screen, and cl8 counts its own taps.
  */
-public final class MainActivity extends h {
+public final class MainActivity extends AppCompatActivity {
     public HashMap _$_findViewCache;
     /**
      * Starts at 0 for each new instance and is never reset.
