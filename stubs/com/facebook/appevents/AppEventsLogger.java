@@ -1,27 +1,27 @@
-package d.d.g0;
+package com.facebook.appevents;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
 /**
- * Stand-in for the analytics SDK's event logger: each event goes to the device log, nothing is
+ * Stand-in for the Facebook SDK's event logger: each event goes to the device log, nothing is
  * sent.
  */
-public final class m {
+public final class AppEventsLogger {
     private final String packageName;
 
-    private m(Context context) {
+    private AppEventsLogger(Context context) {
         this.packageName = context.getPackageName();
     }
 
     /** Gives a logger for the context's app. */
-    public static m k(Context context) {
-        return new m(context);
+    public static AppEventsLogger newLogger(Context context) {
+        return new AppEventsLogger(context);
     }
 
     /** Logs one event with its parameters, which may be null. */
-    public void h(String name, Bundle params) {
+    public void logEvent(String name, Bundle params) {
         Log.i("Analytics", packageName + ": " + name + (params == null ? "" : " " + params));
     }
 }
