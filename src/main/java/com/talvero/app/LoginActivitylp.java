@@ -19,16 +19,15 @@ public final class LoginActivitylp extends AppCompatActivity {
      * No input is read. The spinner shows, then after 1000 ms a long toast reports failure.
      */
     public final void signIn(View view) {
-        View findViewById = findViewById(R.id.progressBar4);
-        ProgressBar progressBar = (ProgressBar) findViewById;
-        // 0 is View.VISIBLE. The 8 below is View.GONE, so the hidden bar takes no space.
-        progressBar.setVisibility(0);
+        ProgressBar progressBar = findViewById(R.id.progressBar4);
+        // GONE below: the hidden bar takes no space.
+        progressBar.setVisibility(View.VISIBLE);
         // Shows the progress for a second, then reports a failed login.
         new Handler().postDelayed(new Runnable() {
             @Override
             public final void run() {
-                progressBar.setVisibility(8);
-                Toast.makeText(LoginActivitylp.this.getApplicationContext(), "Login or password incorrect", 1).show();
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(LoginActivitylp.this.getApplicationContext(), "Login or password incorrect", Toast.LENGTH_LONG).show();
             }
         }, 1000);
     }
