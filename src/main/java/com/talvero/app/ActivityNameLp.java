@@ -91,7 +91,7 @@ public final class ActivityNameLp extends Activity {
     @Override // android.app.Activity
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_name_lp);
+        setContentView(R.layout.activity_name_lp);
         ((EditText) _$_findCachedViewById(R.id.editTextTextPersonName2)).addTextChangedListener(new TextWatcher() {
             // The next step is on only with a name and a chosen gender.
             @Override

@@ -51,7 +51,7 @@ public final class ActivityPurpose extends Activity {
     @Override // android.app.Activity
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_purpose);
+        setContentView(R.layout.activity_purpose);
         ((EditText) _$_findCachedViewById(R.id.editTextTextPersonName2)).addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {

@@ -179,6 +179,6 @@ public final class ActivityWhoSearchLp extends Activity {
     @Override // android.app.Activity
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_who_search_lp);
+        setContentView(R.layout.activity_who_search_lp);
     }
 }

@@ -179,6 +179,6 @@ public final class ActivitygoalLp extends Activity {
     @Override // android.app.Activity
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_goal_lp);
+        setContentView(R.layout.activity_goal_lp);
     }
 }
