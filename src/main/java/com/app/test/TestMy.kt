@@ -73,7 +73,7 @@ class TestMy : Activity() {
 
     public override fun onKeyDown(keyCode: Int, keyEvent: KeyEvent): Boolean {
         // The back key walks the WebView history before leaving the activity
-        if (keyCode == 0x04) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (webView!!.canGoBack()) {
                 webView!!.goBack()
                 return true
