@@ -34,14 +34,14 @@ public final class ActivityDraw extends Activity {
      */
     public final void enableGeo(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        LocationRequest guid = new LocationRequest();
+        LocationRequest locationRequest = new LocationRequest();
         // Both fields get 600000 ms, which is 600 s or 10 minutes.
-        guid.setFastestInterval(fastestIntervalMillis);
-        guid.setInterval(intervalMillis);
-        guid.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        Intrinsics.checkNotNullExpressionValue(guid, "com.google.android.gms.l\u2026t.PRIORITY_HIGH_ACCURACY)");
+        locationRequest.setFastestInterval(fastestIntervalMillis);
+        locationRequest.setInterval(intervalMillis);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        Intrinsics.checkNotNullExpressionValue(locationRequest, "com.google.android.gms.l\u2026t.PRIORITY_HIGH_ACCURACY)");
         ArrayList<LocationRequest> list = new ArrayList<LocationRequest>();
-        list.add(guid);
+        list.add(locationRequest);
         Task<LocationSettingsResponse> task = LocationServices.getSettingsClient(this).checkLocationSettings(new LocationSettingsRequest(list, false, false, null));
         task.addOnSuccessListener(this, DrawSuccessListener.INSTANCE);
         // If the location settings can be fixed, ask the user to do so.

@@ -33,14 +33,14 @@ public final class ActivityGeoLp extends Activity {
         // Navigation starts before the settings check, so the next screen opens whatever the check
         // returns. A prompt result for code 21 opens it again through onActivityResult.
         this.navigateToWhoSearch();
-        LocationRequest guid = new LocationRequest();
+        LocationRequest locationRequest = new LocationRequest();
         // Both fields get 600000 ms, which is 600 s or 10 minutes.
-        guid.setFastestInterval(fastestIntervalMillis);
-        guid.setInterval(intervalMillis);
-        guid.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        Intrinsics.checkNotNullExpressionValue(guid, "com.google.android.gms.l\u2026t.PRIORITY_HIGH_ACCURACY)");
+        locationRequest.setFastestInterval(fastestIntervalMillis);
+        locationRequest.setInterval(intervalMillis);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        Intrinsics.checkNotNullExpressionValue(locationRequest, "com.google.android.gms.l\u2026t.PRIORITY_HIGH_ACCURACY)");
         ArrayList<LocationRequest> list = new ArrayList<LocationRequest>();
-        list.add(guid);
+        list.add(locationRequest);
         Task<LocationSettingsResponse> task = LocationServices.getSettingsClient(this).checkLocationSettings(new LocationSettingsRequest(list, false, false, null));
         task.addOnSuccessListener(this, GeoLpSuccessListener.INSTANCE);
         // If the location settings can be fixed, ask the user to do so.
