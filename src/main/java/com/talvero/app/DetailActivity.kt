@@ -21,7 +21,7 @@ class DetailActivity : AppCompatActivity() {
     fun dial(view: View) {
         val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
-        val clip = ClipData.newPlainText("command", item.iconSm)
+        val clip = ClipData.newPlainText("command", item.command)
         Toast.makeText(this, "Команда скопирована в буфер обмена", Toast.LENGTH_LONG).show()
         clipboard.setPrimaryClip(clip)
     }
@@ -34,12 +34,12 @@ class DetailActivity : AppCompatActivity() {
         setContentView(R.layout.activity_detail)
         val textView = findViewById<TextView>(R.id.textView1)
         val img =  findViewById<ImageView>(R.id.imageViewIcon)
-        item=  ListActivityMy.itemTmp
-        img!!.setImageURI(Uri.parse(ListActivityMy.itemTmp.iconUri))
+        item=  ListActivityMy.selectedItem
+        img!!.setImageURI(Uri.parse(ListActivityMy.selectedItem.iconUri))
 
-        val c1 = item.text.replace("\t","\n")
+        val text = item.text.replace("\t","\n")
 
-        textView!!.text = c1
+        textView!!.text = text
 
     }
 

@@ -12,12 +12,12 @@ import com.talvero.app.R
 
 /**
  * Command list, read from res/raw/commands.txt: one item a line, its fields split by '|'.
- * A tap keeps the item in itemTmp for DetailActivity and opens it.
+ * A tap keeps the item in selectedItem for DetailActivity and opens it.
  */
 class ListActivityMy : Activity() {
 
     companion object {
-        lateinit var itemTmp: Item
+        lateinit var selectedItem: Item
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -29,7 +29,7 @@ class ListActivityMy : Activity() {
         val listView = findViewById<ListView>(R.id.listView)
         listView.adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, items.map { it.text })
         listView.setOnItemClickListener { _, _, position, _ ->
-            itemTmp = items[position]
+            selectedItem = items[position]
             val intent = Intent(this, DetailActivity::class.java)
             intent.putExtra(AlarmClock.EXTRA_MESSAGE, "message")
             startActivity(intent)
