@@ -88,7 +88,7 @@ public final class ActivityNameLp extends Activity {
         toggleButton6.setChecked(false);
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_name_lp);

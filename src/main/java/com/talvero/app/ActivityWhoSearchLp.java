@@ -168,15 +168,15 @@ public final class ActivityWhoSearchLp extends Activity {
         openGoalScreen();
     }
 
-    @Override // android.app.Activity
-    public void onActivityResult(int i, int i2, Intent intent) {
+    @Override
+    public void onActivityResult(int code, int resultCode, Intent data) {
         // The result code is not checked, so a declined prompt also opens the goal screen.
-        if (this.requestCode == i) {
+        if (this.requestCode == code) {
             openGoalScreen();
         }
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_who_search_lp);

@@ -168,15 +168,15 @@ public final class ActivitygoalLp extends Activity {
         openDrawScreen();
     }
 
-    @Override // android.app.Activity
-    public void onActivityResult(int i, int i2, Intent intent) {
+    @Override
+    public void onActivityResult(int code, int resultCode, Intent data) {
         // The result code is not checked, so a declined prompt also opens the draw screen.
-        if (this.requestCode == i) {
+        if (this.requestCode == code) {
             openDrawScreen();
         }
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_goal_lp);
