@@ -46,9 +46,8 @@ public final class MainActivity extends AppCompatActivity {
     public final void cl8(View view) {
         // Both early taps set the same image, so the second shows no change. The third tap moves
         // on and finishes this screen.
-        int i = this.clickCount + 1;
-        this.clickCount = i;
-        if (i == 1 || i == 2) {
+        this.clickCount++;
+        if (this.clickCount == 1 || this.clickCount == 2) {
             ((ImageView) _$_findCachedViewById(R.id.imageView)).setImageResource(R.drawable.b1);
             return;
         }
