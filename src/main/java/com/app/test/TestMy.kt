@@ -57,10 +57,10 @@ class TestMy : Activity() {
                 R.anim.zoom)
         textViewLoading1.startAnimation(zoomAnimation)
 
-        val progressAnimation = LinearInterpolator()
+        val interpolator = LinearInterpolator()
         val progressMax = 100
         animation = ObjectAnimator.ofInt(findViewById<ProgressBar>(R.id.progressBar), "progress", 0, progressMax)
-        animation.setInterpolator(progressAnimation)
+        animation.setInterpolator(interpolator)
         animation.setDuration(25000)
         animation.setRepeatCount(100)
         animation.start()
